@@ -1,0 +1,77 @@
+package com.dravaro.a10thsocialscience.geography;
+
+import a.b.k.h;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.dravaro.a10thsocialscience.R;
+
+/**
+ * Shows one geography chapter PDF with a banner ad. A back or home press shows a loaded
+ * full-screen ad instead of closing.
+ */
+public class GeoActivity6 extends h {
+    public PDFView pdfView;
+    public InterstitialAd interstitialAd;
+
+    /**
+     * If an interstitial is loaded, it is shown and the activity is not finished here.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        } else {
+            g.a();
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_geo6);
+        Toolbar toolbar = findViewById(R.id.geo_toolbar6);
+        u(toolbar);
+        r().o(R.string.geoChap_6);
+        r().m(true);
+        AdView adView = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        adContainer.addView(adView);
+        adView.loadAd();
+        // This is set before any back or menu event can arrive. Loading is asynchronous, so an
+        // early exit finishes without an ad.
+        interstitialAd = new InterstitialAd(this, getResources().getString(R.string.interstitial_ad));
+        interstitialAd.loadAd();
+        pdfView = findViewById(R.id.geo_pdfView6);
+        // Configure and display the chapter PDF
+        PDFView.b_2 configurator = pdfView.t("geoChap 6.pdf");
+        configurator.g = 0;
+        configurator.i = true;
+        configurator.k = new b.c.a.a.k.a_2(this);
+        configurator.a();
+    }
+
+    /**
+     * Home is still passed on to super, and its result is returned.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            if (interstitialAd.isAdLoaded()) {
+                interstitialAd.show();
+            } else {
+                finish();
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
