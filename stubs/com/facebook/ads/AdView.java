@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad SDK's banner AdView: it reaches no ad network, and loadAd() shows a plain
- * placeholder banner of the size's height.
+ * placeholder banner of the size's height, which destroy() takes down.
  */
 package com.facebook.ads;
 
@@ -23,5 +23,10 @@ public class AdView extends TextView {
         setGravity(Gravity.CENTER);
         setTextColor(Color.BLACK);
         setBackgroundColor(0xFFFFC107);
+    }
+
+    public void destroy() {
+        setText(null);
+        setBackground(null);
     }
 }

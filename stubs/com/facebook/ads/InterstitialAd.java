@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK's full-screen InterstitialAd: it reaches no ad network. loadAd() fills
  * it on the main looper, as the real SDK's answer arrives later; show() puts a plain full-screen
- * placeholder over the activity, which back closes, and uses the ad up.
+ * placeholder over the activity, which back closes, and uses the ad up. destroy() drops a pending
+ * fill and closes a placeholder still shown.
  */
 package com.facebook.ads;
 
@@ -15,14 +16,16 @@ import android.widget.TextView;
 
 public class InterstitialAd {
     private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean loaded;
+    private Dialog dialog;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> loaded = true);
+        handler.post(() -> loaded = true);
     }
 
     public boolean isAdLoaded() {
@@ -36,8 +39,16 @@ public class InterstitialAd {
         ad.setGravity(Gravity.CENTER);
         ad.setTextColor(Color.WHITE);
         ad.setBackgroundColor(0xFF37474F);
-        Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(ad);
         dialog.show();
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        loaded = false;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 }

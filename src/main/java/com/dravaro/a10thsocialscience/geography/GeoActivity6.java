@@ -20,6 +20,7 @@ import com.dravaro.a10thsocialscience.R;
  */
 public class GeoActivity6 extends h {
     public PDFView pdfView;
+    public AdView adView;
     public InterstitialAd interstitialAd;
 
     /**
@@ -43,7 +44,7 @@ public class GeoActivity6 extends h {
         u(toolbar);
         r().o(R.string.geoChap_6);
         r().m(true);
-        AdView adView = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
@@ -58,6 +59,16 @@ public class GeoActivity6 extends h {
         configurator.i = true;
         configurator.k = new b.c.a.a.k.a_2(this);
         configurator.a();
+    }
+
+    /**
+     * The ads are destroyed with the activity, so that they hold it no longer.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -22,6 +22,7 @@ import com.dravaro.a10thsocialscience.R;
  */
 public class GeographyActivity extends h implements View.OnClickListener {
     public Button geo1Button, geo2Button, geo3Button, geo4Button, geo5Button, geo6Button, geo7Button;
+    public AdView adView;
     public InterstitialAd interstitialAd;
 
     /**
@@ -45,7 +46,7 @@ public class GeographyActivity extends h implements View.OnClickListener {
         u(toolbar);
         r().o(R.string.geography);
         r().m(true);
-        AdView adView = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getResources().getString(R.string.banner_ad), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
@@ -68,6 +69,16 @@ public class GeographyActivity extends h implements View.OnClickListener {
         geo5Button.setOnClickListener(this);
         geo6Button.setOnClickListener(this);
         geo7Button.setOnClickListener(this);
+    }
+
+    /**
+     * The ads are destroyed with the activity, so that they hold it no longer.
+     */
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

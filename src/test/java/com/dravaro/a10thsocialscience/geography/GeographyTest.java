@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -104,6 +105,11 @@ public class GeographyTest {
 
             Activity up = Robolectric.buildActivity(screen).setup().get();
             showsTheAdThenCloses(up, Start.views(up.getWindow().getDecorView(), ImageButton.class).get(0)::performClick);
+
+            ActivityController<? extends Activity> recreated = Robolectric.buildActivity(screen).setup();
+            recreated.get().onBackPressed();
+            recreated.recreate();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
         }
     }
 
