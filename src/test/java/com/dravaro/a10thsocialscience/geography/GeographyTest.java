@@ -35,10 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GeographyTest {
-    private static Class<? extends Activity> chapter(int n) throws ClassNotFoundException {
-        return Class.forName(GeographyActivity.class.getName().replace("graphyActivity", "Activity" + n))
-                .asSubclass(Activity.class);
-    }
+    private static final List<Class<? extends Activity>> CHAPTERS = List.of(GeoActivity1.class, GeoActivity2.class,
+            GeoActivity3.class, GeoActivity4.class, GeoActivity5.class, GeoActivity6.class, GeoActivity7.class);
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
@@ -62,7 +60,7 @@ public class GeographyTest {
         GeographyActivity menu = Robolectric.buildActivity(GeographyActivity.class).setup().get();
         for (int n = 1; n <= 7; n++) {
             menu.findViewById(id(menu, "geo" + n)).performClick();
-            assertEquals(chapter(n).getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(CHAPTERS.get(n - 1).getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
         menu.onClick(new View(menu));
         assertNull(shadowOf(menu).getNextStartedActivity());
@@ -71,7 +69,7 @@ public class GeographyTest {
     @Test
     public void chapterShowsPageZeroOfItsOwnPdf() throws Exception {
         for (int n = 1; n <= 7; n++) {
-            Activity chapter = Robolectric.buildActivity(chapter(n)).setup().get();
+            Activity chapter = Robolectric.buildActivity(CHAPTERS.get(n - 1)).setup().get();
             assertEquals("Chapter " + n, chapter.getActionBar().getTitle());
             PDFView pdfView = chapter.findViewById(id(chapter, "geo_pdfView" + n));
             assertEquals("1", ((TextView) pdfView.getChildAt(1)).getText().toString());
@@ -92,9 +90,7 @@ public class GeographyTest {
     @Test
     public void backAndUpShowALoadedAdFirstThenClose() throws Exception {
         List<Class<? extends Activity>> screens = new ArrayList<>(List.of(GeographyActivity.class));
-        for (int n = 1; n <= 7; n++) {
-            screens.add(chapter(n));
-        }
+        screens.addAll(CHAPTERS);
         for (Class<? extends Activity> screen : screens) {
             Activity early = Robolectric.buildActivity(screen).create().get();
             early.onBackPressed();
